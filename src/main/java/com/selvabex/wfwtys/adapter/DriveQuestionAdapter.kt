@@ -124,7 +124,7 @@ class DriveQuestionAdapter(val context: Context, val isExam: Boolean = false) :
         // already answered.
         val adapter =
             DriveOptionAdapter(context, beans[position].optionsList, answers, isShowAll||hasAnswered)
-        adapter.setOnResultOfAnswer { optionSelected, correct,answerStr ->
+        adapter.onResultOfAnswer = { optionSelected, correct,answerStr ->
             Log.d("TAG", "isExam: " + isExam)
             Log.d("TAG", "hasAnswered: " + hasAnswered)
             Log.d("TAG", "isShowAll: " + adapter.isShowAll)

@@ -120,7 +120,7 @@ class LearnFragment : MvvmFragment<FragmentLearnBinding, LearnViewModel>() {
             }
             wordShow.text = mViewModel.showWord.value?.word
             // The word is reported to the view model as learned as soon as it is displayed.
-            mViewModel.onPostWord(mViewModel.showWord.value!!, learned = true, context =  requireContext())
+            mViewModel.onPostWord(mViewModel.showWord.value!!, isRefresh = true, context =  requireContext())
             // LocalDate needs API 26, hence RequiresApi(O) on these methods.
             val finishDate = day?.toLong()?.let { LocalDate.now().plusDays(it) }
             icBookPlan2.text = "预计"+finishDate+"完成"

@@ -98,8 +98,8 @@ class LearnViewModel(application: Application) : BaseViewModel(application) {
                 formatDate(it.time)
             }?.map { (date, books) ->
                 NoteItem(
-                    title = date,
-                    books = books,
+                    time = date,
+                    wordlist = books,
                     viewType = 1,
                 )
             } ?: emptyList<NoteItem>()

@@ -105,8 +105,8 @@ class ChangeBookActivity : MvvmActivity<ActivityChangeBookBinding, ChangeBookVie
             WordBook(
                 name = name,
                 wordLength = wordLengths[index],
-                imageId = bookImages[index],
-                list = words,
+                image = bookImages[index],
+                wordlist = words,
                 isChoose = name == (bookBean?.name ?: "初中词汇")
             )
         }
@@ -118,7 +118,7 @@ class ChangeBookActivity : MvvmActivity<ActivityChangeBookBinding, ChangeBookVie
         val bookAdapter = BookAdapter(this, mListUse)
         // The second callback argument is ignored; the selected book is returned under
         // selected_book with RESULT_OK.
-        bookAdapter.setItemClick { bean, type ->
+        bookAdapter.itemClick = { bean, type ->
             // 创建一个新的 Intent
             val resultIntent = Intent()
             // 将选中的词库对象放入 Intent

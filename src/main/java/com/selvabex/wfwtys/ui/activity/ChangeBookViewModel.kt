@@ -34,7 +34,7 @@ class ChangeBookViewModel(application: Application) : BaseViewModel(application)
                             line.split(",").forEach { word ->
                                 val trimmedWord = word.trim()
                                 if (trimmedWord.isNotEmpty()) {
-                                    wordsList.add(Word(wordText2 = trimmedWord).apply{
+                                    wordsList.add(Word(word = trimmedWord).apply{
                                         typeBook = 1
                                     })
                                 }

@@ -54,10 +54,10 @@ class NoteBookActivity : MvvmActivity<ActivityNoteBookBinding, NoteBookViewModel
         mAdapter = NoteBookAdapter(this, mListUse)
         // Click handler 2 plays pronunciationAm and handler 3 plays pronunciationEn. A word with
         // no URL for that accent does nothing.
-        mAdapter!!.setItemClick2 { word: Word ->
+        mAdapter!!.itemClick2 = { word: Word ->
             word.pronunciationAm?.let { playPronunciation(it) }
         }
-        mAdapter!!.setItemClick3 { word: Word ->
+        mAdapter!!.itemClick3 = { word: Word ->
             word.pronunciationEn?.let { playPronunciation(it) }
         }
         mViewDataBinding.recycleView.setAdapter(mAdapter)

@@ -52,7 +52,7 @@ class NoteBookViewModel(application: Application) : BaseViewModel(application) {
             // Group noted words by the day they were added
             val result = wordList?.groupBy { formatDate(it.time) }
                 ?.map { (date, words) ->
-                    NoteItem(date = date, words = words)
+                    NoteItem(time = date, wordlist = words)
                 } ?: emptyList()
             // postValue is used because this runs off the main thread. A null query result is
             // published as an empty list.

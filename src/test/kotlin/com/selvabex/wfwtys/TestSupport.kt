@@ -1,0 +1,51 @@
+package com.selvabex.wfwtys
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.selvabex.wfwtys.net.ServerApi
+import com.sun.net.httpserver.HttpServer
+import org.robolectric.Shadows.shadowOf
+import wfwtys.server.BackendServer
+import java.nio.file.Paths
+import java.util.concurrent.Executors
+
+/** Shared steps of the tests: the stand-in server, waiting on the main looper, work off the main thread. */
+object TestSupport {
+    /** Starts the stand-in backend on a free port of this machine and points ServerApi at it. */
+    fun startServer(): HttpServer {
+        val server = BackendServer.start(0, Paths.get("stubs/server/data"))
+        ServerApi.baseUrl = "http://localhost:${server.address.port}/"
+        BackendServer.clearReports()
+        return server
+    }
+
+    /** Runs the main looper until the condition holds (network answers and IO work arrive late). */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Room refuses the main thread, which is the test thread here. */
+    fun <T> offMain(block: () -> T): T {
+        val executor = Executors.newSingleThreadExecutor()
+        try {
+            return executor.submit(block).get()
+        } finally {
+            executor.shutdown()
+        }
+    }
+
+    /** The texts of the visible TextViews under a view, in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is android.widget.TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
