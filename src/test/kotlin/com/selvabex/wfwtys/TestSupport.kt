@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer
 import org.robolectric.Shadows.shadowOf
 import wfwtys.server.BackendServer
 import java.nio.file.Paths
+import java.time.Duration
 import java.util.concurrent.Executors
 
 /** Shared steps of the tests: the stand-in server, waiting on the main looper, work off the main thread. */
@@ -24,7 +25,7 @@ object TestSupport {
     fun waitFor(what: String = "condition", timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
@@ -48,4 +49,9 @@ object TestSupport {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+}
+
+/** Waits until the first run's dictionary lookups have filled every word of the stored book. */
+fun TestSupport.waitForBookLookups(context: android.content.Context) = waitFor("the book's lookups") {
+    com.selvabex.wfwtys.utils.SharePreferenceUtils.getSelectedWordBook(context)?.wordlist?.all { it.meaning != null } == true
 }
