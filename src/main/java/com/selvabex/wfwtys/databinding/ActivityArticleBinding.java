@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvabex.wfwtys.R;
 
-public abstract class ActivityArticleBinding extends ViewDataBinding {
+public abstract class ActivityArticleBinding extends StaticBinding {
   @NonNull
   public final TextView icBack;
 

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityChangeBookBinding extends ViewDataBinding {
+public abstract class ActivityChangeBookBinding extends StaticBinding {
   @NonNull
   public final TextView icBack;
 

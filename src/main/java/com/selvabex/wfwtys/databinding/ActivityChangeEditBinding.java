@@ -6,11 +6,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.selvabex.wfwtys.widget.SlidingNumberPicker;
 
-public abstract class ActivityChangeEditBinding extends ViewDataBinding {
+public abstract class ActivityChangeEditBinding extends StaticBinding {
   @NonNull
   public final TextView btnPlanConfirm;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvabex.wfwtys.R;
 
-public abstract class ActivityDriveTestBinding extends ViewDataBinding {
+public abstract class ActivityDriveTestBinding extends StaticBinding {
   @NonNull
   public final TextView back;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvabex.wfwtys.R;
 
-public abstract class ActivityMainBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends StaticBinding {
   @NonNull
   public final FrameLayout frameLayout;
 

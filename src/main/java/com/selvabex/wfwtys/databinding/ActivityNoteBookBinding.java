@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityNoteBookBinding extends ViewDataBinding {
+public abstract class ActivityNoteBookBinding extends StaticBinding {
   @NonNull
   public final TextView icBack;
 

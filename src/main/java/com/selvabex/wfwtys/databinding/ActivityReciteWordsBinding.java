@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityReciteWordsBinding extends ViewDataBinding {
+public abstract class ActivityReciteWordsBinding extends StaticBinding {
   @NonNull
   public final TextView addNote;
 

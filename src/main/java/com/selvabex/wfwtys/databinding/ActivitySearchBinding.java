@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvabex.wfwtys.R;
 
-public abstract class ActivitySearchBinding extends ViewDataBinding {
+public abstract class ActivitySearchBinding extends StaticBinding {
   @NonNull
   public final FrameLayout frameLayout;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvabex.wfwtys.R;
 
-public abstract class ActivitySpecialPracticeBinding extends ViewDataBinding {
+public abstract class ActivitySpecialPracticeBinding extends StaticBinding {
   @NonNull
   public final TextView back;
 

@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class AdapterBookBinding extends ViewDataBinding {
+public abstract class AdapterBookBinding extends StaticBinding {
   @NonNull
   public final ImageView icBookIcon;
 

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class AdapterItemNoteBinding extends ViewDataBinding {
+public abstract class AdapterItemNoteBinding extends StaticBinding {
   @NonNull
   public final TextView wordExplain;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvabex.wfwtys.R;
 
-public abstract class DialogDeleteBinding extends ViewDataBinding {
+public abstract class DialogDeleteBinding extends StaticBinding {
   @NonNull
   public final TextView tvCancel;
 

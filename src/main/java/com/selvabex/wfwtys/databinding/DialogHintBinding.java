@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvabex.wfwtys.R;
 
-public abstract class DialogHintBinding extends ViewDataBinding {
+public abstract class DialogHintBinding extends StaticBinding {
   @NonNull
   public final TextView tvConfirm;
 

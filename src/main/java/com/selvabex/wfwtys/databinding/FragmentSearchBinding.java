@@ -5,9 +5,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentSearchBinding extends ViewDataBinding {
+public abstract class FragmentSearchBinding extends StaticBinding {
   @NonNull
   public final TextView btnSearch;
 

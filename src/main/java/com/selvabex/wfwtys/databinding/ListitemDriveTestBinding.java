@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvabex.wfwtys.R;
 
-public abstract class ListitemDriveTestBinding extends ViewDataBinding {
+public abstract class ListitemDriveTestBinding extends StaticBinding {
   @NonNull
   public final ImageView imgQuestion;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvabex.wfwtys.R;
 
-public abstract class ListitemDriveTestOptionBinding extends ViewDataBinding {
+public abstract class ListitemDriveTestOptionBinding extends StaticBinding {
   @NonNull
   public final TextView tvOption;
 

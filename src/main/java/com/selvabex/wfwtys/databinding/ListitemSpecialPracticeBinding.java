@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selvabex.wfwtys.R;
 
-public abstract class ListitemSpecialPracticeBinding extends ViewDataBinding {
+public abstract class ListitemSpecialPracticeBinding extends StaticBinding {
   @NonNull
   public final TextView tvName;
 
