@@ -11,11 +11,9 @@ import com.selvabex.wfwtys.ui.activity.ChangeBookActivity
 import com.selvabex.wfwtys.ui.activity.ChangeEditActivity
 import com.selvabex.wfwtys.utils.SharePreferenceUtils
 import com.selvabex.wfwtys.widget.SlidingNumberPicker
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,18 +27,8 @@ import java.time.format.DateTimeFormatter
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class ChangeEditActivityTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun setUp() {
-        server = TestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop(0)
-        MyApplication.instance.database.close()
-    }
+    @get:Rule
+    val backend = TestSupport.Backend()
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 

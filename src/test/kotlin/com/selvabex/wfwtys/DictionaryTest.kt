@@ -9,12 +9,10 @@ import com.selvabex.wfwtys.ui.LearnFragment
 import com.selvabex.wfwtys.ui.LearnViewModel
 import com.selvabex.wfwtys.ui.activity.aboutword.ReciteWordsViewModel
 import com.selvabex.wfwtys.utils.SharePreferenceUtils
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,18 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DictionaryTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun setUp() {
-        server = TestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop(0)
-        MyApplication.instance.database.close()
-    }
+    @get:Rule
+    val backend = TestSupport.Backend()
 
     @Test
     fun firstRunLooksUpEveryWordOfTheDefaultBook() {
@@ -96,7 +84,7 @@ class DictionaryTest {
         ServerApi.searchDict("NOT-THE-TOKEN", "nonce", "apple", listener)
         TestSupport.waitFor("the refused token") { errors.size == 1 }
         assertEquals("401 bad token", errors[0])
-        server.stop(0)
+        backend.server.stop(0)
         ServerApi.getAllChapter(listener)
         TestSupport.waitFor("the failed request") { errors.size == 2 }
         assertTrue(errors[1]!!.startsWith("null "))

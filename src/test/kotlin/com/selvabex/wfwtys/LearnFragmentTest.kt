@@ -15,12 +15,10 @@ import com.selvabex.wfwtys.ui.activity.aboutword.ReciteWordsActivity
 import com.selvabex.wfwtys.ui.activity.article.ArticleActivity
 import com.selvabex.wfwtys.ui.activity.notebook.NoteBookActivity
 import com.selvabex.wfwtys.utils.SharePreferenceUtils
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,18 +28,8 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LearnFragmentTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun setUp() {
-        server = TestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop(0)
-        MyApplication.instance.database.close()
-    }
+    @get:Rule
+    val backend = TestSupport.Backend()
 
     private fun text(activity: FragmentActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 

@@ -1,10 +1,8 @@
 package com.selvabex.wfwtys
 
 import android.widget.TextView
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,18 +10,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun setUp() {
-        server = TestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop(0)
-        MyApplication.instance.database.close()
-    }
+    @get:Rule
+    val backend = TestSupport.Backend()
 
     @Test
     fun startShowsTheDefaultBookOnTheDashboard() {

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.selvabex.wfwtys.bean.Word
 import com.selvabex.wfwtys.ui.activity.notebook.NoteBookActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,10 +23,8 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class NoteBookActivityTest {
-    @After
-    fun tearDown() {
-        MyApplication.instance.database.close()
-    }
+    @get:Rule
+    val backend = TestSupport.Backend()
 
     @Test
     fun wordsAreGroupedByDayNewestFirstAndPlay() {

@@ -7,11 +7,9 @@ import com.selvabex.wfwtys.bean.Word
 import com.selvabex.wfwtys.bean.WordBook
 import com.selvabex.wfwtys.ui.SearchActivity
 import com.selvabex.wfwtys.utils.SharePreferenceUtils
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,18 +17,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun setUp() {
-        server = TestSupport.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        server.stop(0)
-        MyApplication.instance.database.close()
-    }
+    @get:Rule
+    val backend = TestSupport.Backend()
 
     @Test
     fun searchShowsWordsAndKeepsProgress() {

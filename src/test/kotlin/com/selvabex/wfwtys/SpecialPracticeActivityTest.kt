@@ -7,11 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.selvabex.wfwtys.ui.DriveTestActivity
 import com.selvabex.wfwtys.ui.SpecialPracticeActivity
-import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,18 +22,12 @@ import wfwtys.server.BackendServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class SpecialPracticeActivityTest {
-    private lateinit var server: HttpServer
-
-    @Before
-    fun setUp() {
-        server = TestSupport.startServer()
-    }
+    @get:Rule
+    val backend = TestSupport.Backend()
 
     @After
     fun tearDown() {
-        server.stop(0)
         Glide.tearDown()
-        MyApplication.instance.database.close()
     }
 
     /** The question row whose text starts as given, and its option rows. */
@@ -89,7 +82,7 @@ class SpecialPracticeActivityTest {
 
     @Test
     fun withTheServerStoppedTheGridStaysEmpty() {
-        server.stop(0)
+        backend.server.stop(0)
         val practice = Robolectric.buildActivity(SpecialPracticeActivity::class.java).setup().get()
         Thread.sleep(500)
         TestSupport.waitFor { true }

@@ -14,12 +14,12 @@ import com.selvabex.wfwtys.room.MyRoomDatabase
 import com.selvabex.wfwtys.ui.activity.ChangeEditViewModel
 import com.selvabex.wfwtys.utils.SharePreferenceUtils
 import com.selvabex.wfwtys.utils.SoundManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,10 +29,8 @@ import org.robolectric.Shadows.shadowOf
 class StoredRecordsTest {
     private val app = MyApplication.instance
 
-    @After
-    fun tearDown() {
-        app.database.close()
-    }
+    @get:Rule
+    val backend = TestSupport.Backend()
 
     private fun bean(time: Long, name: String?) = AddBookBean().apply {
         this.time = time

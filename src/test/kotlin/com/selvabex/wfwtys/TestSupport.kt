@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.selvabex.wfwtys.net.ServerApi
 import com.sun.net.httpserver.HttpServer
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import wfwtys.server.BackendServer
 import java.nio.file.Paths
@@ -13,12 +14,23 @@ import java.util.concurrent.Executors
 
 /** Shared steps of the tests: the stand-in server, waiting on the main looper, work off the main thread. */
 object TestSupport {
-    /** Starts the stand-in backend on a free port of this machine and points ServerApi at it. */
-    fun startServer(): HttpServer {
-        val server = BackendServer.start(0, Paths.get("stubs/server/data"))
-        ServerApi.baseUrl = "http://localhost:${server.address.port}/"
-        BackendServer.clearReports()
-        return server
+    /**
+     * Runs the stand-in backend on a free port of this machine for each test, with ServerApi pointed
+     * at it, and closes the app's database after the test.
+     */
+    class Backend : ExternalResource() {
+        lateinit var server: HttpServer
+
+        override fun before() {
+            server = BackendServer.start(0, Paths.get("stubs/server/data"))
+            ServerApi.baseUrl = "http://localhost:${server.address.port}/"
+            BackendServer.clearReports()
+        }
+
+        override fun after() {
+            server.stop(0)
+            MyApplication.instance.database.close()
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers and IO work arrive late). */
