@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -75,6 +76,9 @@ class ChangeEditActivityTest {
         assertEquals("四级词汇", text(edit, R.id.icBookText))
         assertEquals("0/2500", text(edit, R.id.icLearnedWord))
 
+        edit.findViewById<View>(R.id.refresh).performClick()
+        assertEquals("已刷新", ShadowToast.getTextOfLatestToast())
+
         // 50 words a day: the day picker follows to 2500 / 50 days, with the end date.
         val words = edit.findViewById<SlidingNumberPicker>(R.id.slidingNumberPickerWord)
         val days = edit.findViewById<SlidingNumberPicker>(R.id.slidingNumberPickerDay)
@@ -85,7 +89,11 @@ class ChangeEditActivityTest {
         val end = LocalDate.now().plusDays(50).format(DateTimeFormatter.ofPattern("yyyy年MM月dd日"))
         assertEquals("$end 完成", text(edit, R.id.icPlanTime))
 
-        // Confirming the reset stores the chosen book with the new plan and zeroed progress.
+        // Cancelling the reset changes nothing; confirming it stores the chosen book with the new plan.
+        edit.findViewById<View>(R.id.btnPlanConfirm).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel).performClick()
+        assertEquals("初中词汇", SharePreferenceUtils.getSelectedWordBook(edit)!!.name)
+        assertTrue(!edit.isFinishing)
         edit.findViewById<View>(R.id.btnPlanConfirm).performClick()
         val dialog = ShadowDialog.getLatestDialog() as DeleteDialog
         assertTrue(dialog.findViewById<TextView>(R.id.tvContent).text.contains("0个单词"))

@@ -5,6 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.selvabex.wfwtys.adapter.DriveQuestionAdapter
+import com.selvabex.wfwtys.bean.DriveQuestionBean
 import com.selvabex.wfwtys.ui.DriveTestActivity
 import com.selvabex.wfwtys.ui.SpecialPracticeActivity
 import org.junit.After
@@ -78,6 +80,24 @@ class SpecialPracticeActivityTest {
         TestSupport.waitFor { true }
         assertEquals(View.VISIBLE, multiple.findViewById<View>(R.id.llAnalysis).visibility)
         assertEquals(1, BackendServer.reports().size)
+    }
+
+    @Test
+    fun examModeReportsMockErrorsAndHidesTheAnalysis() {
+        val activity = Robolectric.buildActivity(DriveTestActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvQuestion)
+        val adapter = DriveQuestionAdapter(activity, isExam = true)
+        val reported = mutableListOf<String>()
+        adapter.onReportUserQuestionInfoAction = { id, answer -> reported.add("$id $answer") }
+        list.adapter = adapter
+        adapter.setBeans(listOf(DriveQuestionBean(id = 7, subject = 1, question = "判断题", answer = "对")))
+        TestSupport.waitFor { list.childCount == 1 }
+        val row = list.getChildAt(0)
+        assertEquals("判断", row.findViewById<TextView>(R.id.tvType).text.toString())
+        tapOption(row.findViewById(R.id.rvOption), 1)
+        assertEquals(listOf("7 错"), reported)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.llAnalysis).visibility)
+        TestSupport.waitFor("the mock report") { BackendServer.reports() == listOf("""{"kind":"mock","id":7}""") }
     }
 
     @Test
