@@ -34,10 +34,10 @@ class ChangeEditActivityTest {
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     /** The value in the middle row of a picker, read the way its idle scroll listener reads it. */
-    private fun centredValue(picker: SlidingNumberPicker): Int {
+    private fun centredValue(picker: SlidingNumberPicker): Int? {
         val list = picker.findViewById<RecyclerView>(R.id.recyclerView)
         val middle = list.findChildViewUnder(list.width / 2f, picker.height / 2f)!!
-        return middle.findViewById<TextView>(R.id.numberText).text.toString().toInt()
+        return middle.findViewById<TextView>(R.id.numberText).text.toString().toIntOrNull()
     }
 
     /** Drags a picker by whole rows as a user's fling would, and lets it settle. */
@@ -82,7 +82,7 @@ class ChangeEditActivityTest {
         // 50 words a day: the day picker follows to 2500 / 50 days, with the end date.
         val words = edit.findViewById<SlidingNumberPicker>(R.id.slidingNumberPickerWord)
         val days = edit.findViewById<SlidingNumberPicker>(R.id.slidingNumberPickerDay)
-        assertEquals(30, centredValue(words))
+        TestSupport.waitFor("the book's 30 words a day") { centredValue(words) == 30 }
         scrollRows(words, 20)
         assertEquals(50, centredValue(words))
         TestSupport.waitFor("the day picker") { centredValue(days) == 50 }
@@ -110,5 +110,20 @@ class ChangeEditActivityTest {
         assertEquals("0/2500", text(home, R.id.icLearnedWord))
         assertEquals("每日50词,剩余50天", text(home, R.id.icBookPlan1))
         TestSupport.waitFor("the new book's first word") { text(home, R.id.wordMeaning).isNotEmpty() }
+    }
+
+    @Test
+    fun pickersFollowTheBooksOwnTotal() {
+        val book = WordBook(name = "高考词汇", wordCount = 50, image = R.drawable.ic_book_5, wordLength = 5500)
+        SharePreferenceUtils.saveSelectedWordBook(MyApplication.instance, book)
+        val edit = Robolectric.buildActivity(ChangeEditActivity::class.java).setup().get()
+        val words = edit.findViewById<SlidingNumberPicker>(R.id.slidingNumberPickerWord)
+        val days = edit.findViewById<SlidingNumberPicker>(R.id.slidingNumberPickerDay)
+        TestSupport.waitFor("the book's plan") { centredValue(words) == 50 && centredValue(days) == 110 }
+        scrollRows(words, 1500)
+        assertEquals(1550, centredValue(words))
+        // A range that leaves out the chosen value moves the choice into it.
+        words.setRange(1600, 2000)
+        TestSupport.waitFor("a value in the new range") { centredValue(words) == 1600 }
     }
 }

@@ -99,9 +99,18 @@ class LearnFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals("0", text(activity, R.id.icWaitNumber)) // more read today than planned: none due
         assertEquals("500/3500", text(activity, R.id.icLearnedWord))
-        assertEquals("每日1200词,剩余2天", text(activity, R.id.icBookPlan1))
+        assertEquals("每日1200词,剩余3天", text(activity, R.id.icBookPlan1))
         assertEquals("bread", text(activity, R.id.wordShow)) // the first word not learned yet
         assertEquals(1428, activity.findViewById<ProgressBar>(R.id.progressBar).progress)
         TestSupport.waitFor("the word's meaning") { text(activity, R.id.wordMeaning).startsWith("n. 面包") }
+    }
+
+    @Test
+    fun aBookWithEveryWordLearnedShowsNoWord() {
+        val words = listOf(Word(word = "apple", isLearned = true))
+        SharePreferenceUtils.saveSelectedWordBook(MyApplication.instance, WordBook(name = "高中词汇", wordlist = words, readWord = 1))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals("", text(activity, R.id.wordShow))
+        assertEquals("1/1", text(activity, R.id.icLearnedWord))
     }
 }

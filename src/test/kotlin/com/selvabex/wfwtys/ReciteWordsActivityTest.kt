@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class ReciteWordsActivityTest {
@@ -87,6 +88,9 @@ class ReciteWordsActivityTest {
         val book = SharePreferenceUtils.getSelectedWordBook(app)!!
         SharePreferenceUtils.saveSelectedWordBook(app, book.copy(wordCount = 4))
         assertEquals(listOf("w2", "w3"), viewModel.getTodayWords(app).map { it.word })
+        // A study time four years ago on this day of the year is not today's.
+        val yearsAgo = Calendar.getInstance().apply { val day = get(Calendar.DAY_OF_YEAR); add(Calendar.YEAR, -4); set(Calendar.DAY_OF_YEAR, day) }
+        SharePreferenceUtils.saveStudyTimestamp(app, mutableListOf(yearsAgo.timeInMillis))
 
         // Reaching the last word adds one study day, only once on the same day.
         val recite = Robolectric.buildActivity(ReciteWordsActivity::class.java).setup().get()
@@ -101,6 +105,22 @@ class ReciteWordsActivityTest {
         val stored = SharePreferenceUtils.getSelectedWordBook(app)!!
         assertEquals(1, stored.studyDay)
         assertTrue(stored.lastStudyDate!! > 0)
-        assertEquals(1, SharePreferenceUtils.getStudyTimestamp(app).size)
+        assertEquals(2, SharePreferenceUtils.getStudyTimestamp(app).size)
+        // Saving a learned word keeps today's list, with that word learned.
+        assertEquals(listOf("w2" to true, "w3" to true), viewModel.getTodayWords(app).map { it.word to it.isLearned })
+    }
+
+    @Test
+    fun aDayWithNoWordsTakesEveryTap() {
+        val app = MyApplication.instance
+        SharePreferenceUtils.saveSelectedWordBook(app, WordBook(name = "x", wordlist = listOf(Word(word = "w1", isLearned = true))))
+        val recite = Robolectric.buildActivity(ReciteWordsActivity::class.java).setup().get()
+        click(recite, R.id.icLast)
+        assertEquals("当前为首个单词", ShadowToast.getTextOfLatestToast())
+        click(recite, R.id.icNext)
+        assertEquals("当前为最后一个单词", ShadowToast.getTextOfLatestToast())
+        click(recite, R.id.addNote)
+        click(recite, R.id.wordVoiceA)
+        assertTrue(notebookRows().isEmpty())
     }
 }

@@ -55,4 +55,10 @@ class SearchActivityTest {
         assertEquals("busy", name.text.toString())
         assertTrue(!activity.isFinishing)
     }
+
+    @Test
+    fun recreatingKeepsOneSearchScreen() {
+        val controller = Robolectric.buildActivity(SearchActivity::class.java).setup().recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.size)
+    }
 }

@@ -71,10 +71,11 @@ class SpecialPracticeActivityTest {
         assertEquals(listOf("""{"kind":"practice","id":204,"subject":1}"""), BackendServer.reports())
         assertTrue(!singleOptions.getChildAt(1).findViewById<View>(R.id.tvOption).isEnabled)
 
-        // 202 is multiple choice with answer A,B,C, confirmed with imgSure: right, so nothing is reported.
+        // 202 is multiple choice with answer A,B,C, confirmed with imgSure: right (A tapped twice counts
+        // once), so nothing is reported.
         val (multiple, multipleOptions) = question(list, "驾驶机动车在下列")
         assertEquals("多选", multiple.findViewById<TextView>(R.id.tvType).text.toString())
-        listOf(2, 0, 1).forEach { tapOption(multipleOptions, it) }
+        listOf(2, 0, 0, 1).forEach { tapOption(multipleOptions, it) }
         multiple.findViewById<View>(R.id.imgSure).performClick()
         Thread.sleep(300)
         TestSupport.waitFor { true }

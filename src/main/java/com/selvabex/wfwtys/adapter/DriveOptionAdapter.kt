@@ -60,7 +60,7 @@ class DriveOptionAdapter(
             if (answerIndex.size > 1) {
                 holder.tvOptionHead.isEnabled = false
                 holder.tvOptionHead.isSelected = true
-                selectedAnswer.add(position)
+                if (!selectedAnswer.contains(position)) selectedAnswer.add(position)
             }else { // 单选
                 onResultOfAnswer?.invoke(position, answerIndex.contains(position), "")
                 notifyItemRangeChanged(0, options.size, CODE_OF_REFRESH_HEAD)

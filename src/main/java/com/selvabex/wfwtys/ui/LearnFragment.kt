@@ -23,6 +23,7 @@ import com.selvabex.wfwtys.ui.activity.notebook.NoteBookActivity
 import com.selvabex.wfwtys.utils.SharePreferenceUtils
 import com.svkj.basemvvm.base.MvvmFragment
 import java.time.LocalDate
+import kotlin.math.ceil
 
 class LearnFragment : MvvmFragment<FragmentLearnBinding, LearnViewModel>() {
     var hintDialog: HintDialog? = null
@@ -106,10 +107,10 @@ class LearnFragment : MvvmFragment<FragmentLearnBinding, LearnViewModel>() {
             }.toString()
             icLearnedNumber.text = currentBean?.readToday.toString()
             icLearnedWord.text = "${currentBean?.readWord}/${currentBean?.wordLength}"
-            // Days left is unread words over the daily count, with integer division: 3500 words,
-            // 500 read and 1200 a day give 2500 / 1200 = 2.
+            // Days left is unread words over the daily count, rounded up: 3500 words, 500 read
+            // and 1200 a day give 3000 / 1200 = 2.5, so 3.
             val day = currentBean?.let {
-                currentBean?.wordLength?.minus(it.readWord!!)?.div(it.wordCount)
+                currentBean?.wordLength?.minus(it.readWord!!)?.let { unread -> ceil(unread.toDouble() / it.wordCount).toInt() }
             }
             icBookPlan1.text = "每日"+currentBean?.wordCount+"词,剩余"+day+"天"
             // 从未学过的单词中选出当前显示的单词
@@ -119,8 +120,8 @@ class LearnFragment : MvvmFragment<FragmentLearnBinding, LearnViewModel>() {
                 null
             }
             wordShow.text = mViewModel.showWord.value?.word
-            // The word is reported to the view model as learned as soon as it is displayed.
-            mViewModel.onPostWord(mViewModel.showWord.value!!, isRefresh = true, context =  requireContext())
+            // The shown word is looked up again to refresh its details; with none left, nothing is.
+            mViewModel.showWord.value?.let { mViewModel.onPostWord(it, isRefresh = true, context =  requireContext()) }
             // LocalDate needs API 26, hence RequiresApi(O) on these methods.
             val finishDate = day?.toLong()?.let { LocalDate.now().plusDays(it) }
             icBookPlan2.text = "预计"+finishDate+"完成"

@@ -31,7 +31,7 @@ import m.y.a.c.b.b
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.time.LocalDate
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
 
@@ -129,12 +129,11 @@ class LearnViewModel(application: Application) : BaseViewModel(application) {
             if (it.word == word.word) word else it
         }
 
-        // Both bounds are the local date's midnight read as a UTC instant, so the window is
-        // exactly 24 hours; timeRecite must fall in the range from today inclusive to tomorrow
-        // exclusive.
-        val today = LocalDate.now().atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+        // Both bounds are the local date's midnight in the device's time zone; timeRecite must
+        // fall in the range from today inclusive to tomorrow exclusive.
+        val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val tomorrow =
-            LocalDate.now().plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()
+            LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
 
         // 创建更新后的WordBook

@@ -1,6 +1,6 @@
 /*
- * Shows the search screen by applying the bar style, inflating the layout and adding a
- * SearchFragment to frameLayout, tagged with the fragment's simple class name.
+ * Shows the search screen by applying the bar style, inflating the layout and, on a first start,
+ * adding a SearchFragment to frameLayout, tagged with the fragment's simple class name.
  */
 package com.selvabex.wfwtys.ui
 
@@ -17,6 +17,8 @@ class SearchActivity : AppCompatActivity() {
         Utils.setActivityBarStyle(this)
         binding = ActivitySearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // A restored activity gets its SearchFragment back from the saved state.
+        if (savedInstanceState != null) return
         val fragmentBook = SearchFragment()
         val transaction = supportFragmentManager.beginTransaction().apply {
             add(R.id.frameLayout, fragmentBook, SearchFragment::class.java.simpleName)

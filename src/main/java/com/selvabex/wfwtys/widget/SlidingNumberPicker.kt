@@ -230,10 +230,11 @@ class SlidingNumberPicker @JvmOverloads constructor(
      * 设置选择器范围
      */
     fun setRange(minValue: Int, maxValue: Int) {
-        // selectedValue is kept as it is. The list rebinds and then scrolls, with animation, to
-        // where that value falls under the new minValue.
+        // selectedValue is kept, moved to the nearer end when the new range leaves it out. The
+        // list rebinds and then scrolls, with animation, to where that value falls.
         this.minValue = minValue
         this.maxValue = maxValue
+        selectedValue = selectedValue.coerceIn(minValue, maxValue)
         recyclerView.adapter?.notifyDataSetChanged()
         scrollToSelectedPosition()
     }

@@ -2,9 +2,10 @@
  * Shows the selected word book's progress and lets the user re-plan it with two linked pickers,
  * one for words per day and one for number of days, kept in step so that their product covers the
  * book's word total. initView loads the book from shared preferences and sets up the pickers,
- * while upData fills the progress panel and reruns on refresh and when ChangeBookActivity returns
- * a book. Confirming the plan resets the book's counters and word flags, saves it with cleared
- * daily data, and closes the screen. Every lifecycle method needs API 26 because of java.time.
+ * while upData sets the pickers to the book, fills the progress panel and reruns on refresh and
+ * when ChangeBookActivity returns a book. Confirming the plan resets the book's counters and word
+ * flags, saves it with cleared daily data, and closes the screen. Every lifecycle method needs
+ * API 26 because of java.time.
  */
 package com.selvabex.wfwtys.ui.activity
 
@@ -29,9 +30,8 @@ class ChangeEditActivity : MvvmActivity<ActivityChangeEditBinding, ChangeEditVie
     var bookBean: WordBook? = null
     var deleteDialog: DeleteDialog? = null
     /**
-     * These start at 1200 and 30 and are replaced by the book's values in upData; allDay is
-     * computed once at construction, so it starts at 40 and later changes only in picker
-     * callbacks.
+     * These start at 1200 and 30 and are replaced by the book's values in upData, which also
+     * works allDay out again and sets both pickers to them.
      */
     private var currentWordNumber = 1200
     private var everyWord = 30
@@ -53,8 +53,8 @@ class ChangeEditActivity : MvvmActivity<ActivityChangeEditBinding, ChangeEditVie
         mViewDataBinding.slidingNumberPickerWord.apply {
             // 初始化范围和默认值
             setRange(1, currentWordNumber)
-            // The range uses currentWordNumber as it is when this runs; upData changes that field
-            // later but never calls setRange again.
+            // The range uses currentWordNumber as it is when this runs; upData sets it again for
+            // each book.
             setValue(everyWord, true)
             setUnit("个")
             setOnValueChangedListener { newValue ->
@@ -108,15 +108,20 @@ class ChangeEditActivity : MvvmActivity<ActivityChangeEditBinding, ChangeEditVie
             currentWordNumber = book.wordLength!!
             // 每日学习数量 = 书籍每日学习数量
             everyWord = book.wordCount
+            allDay = ceil(currentWordNumber.toDouble() / everyWord.toDouble()).toInt()
+            mViewDataBinding.slidingNumberPickerWord.setRange(1, currentWordNumber)
+            mViewDataBinding.slidingNumberPickerWord.setValue(everyWord, true)
+            mViewDataBinding.slidingNumberPickerDay.setRange(1, currentWordNumber)
+            mViewDataBinding.slidingNumberPickerDay.setValue(allDay, true)
 
-            // Remaining days use integer division of unread words by the daily count, so any
-            // remainder is dropped: 1000 unread at 30 per day shows 33 days.
+            // Remaining days round the unread words over the daily count up, as the pickers do:
+            // 1000 unread at 30 per day shows 34 days.
             mViewDataBinding.apply {
                 // 加载上次学习的书籍
                 icBookText.text = book.name
                 icBookIcon.setImageResource(book.image!!)
                 // 学习计划需要的时间
-                val plannedTime = (book.wordLength?.minus(book.readWord))?.div(book.wordCount)
+                val plannedTime = (book.wordLength?.minus(book.readWord))?.let { ceil(it.toDouble() / book.wordCount).toInt() }
                 // 设置计划描述
                 icBookPlan1.text = "每日" + book.wordCount + "词,剩余" + plannedTime + " 天"
                 Log.e("ChangeEditActivity", "upData: " + book.readWord)

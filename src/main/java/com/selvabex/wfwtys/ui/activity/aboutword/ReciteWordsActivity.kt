@@ -80,7 +80,7 @@ class ReciteWordsActivity : MvvmActivity<ActivityReciteWordsBinding, ReciteWords
          * 显示上个单词
          */
         mViewDataBinding.icLast.setOnClickListener { v ->
-            if (mViewModel?.curWord?.value == mViewModel?.bookList?.value?.get(0)) {
+            if (mViewModel?.curWord?.value == mViewModel?.bookList?.value?.firstOrNull()) {
                 showToast("当前为首个单词")
             } else {
                 // indexOf returns the first element equal to the current word, so the word before
@@ -108,7 +108,7 @@ class ReciteWordsActivity : MvvmActivity<ActivityReciteWordsBinding, ReciteWords
             }
             // On the last word the index is not advanced, but onPostWord below still runs for that
             // word.
-            if (mViewModel?.curWord?.value == mViewModel?.bookList?.value?.get(mViewModel?.bookList!!.value?.size!! - 1)) {
+            if (mViewModel?.curWord?.value == mViewModel?.bookList?.value?.lastOrNull()) {
                 showToast("当前为最后一个单词")
             } else {
                 // 切换查看下个单词
@@ -141,7 +141,8 @@ class ReciteWordsActivity : MvvmActivity<ActivityReciteWordsBinding, ReciteWords
          * 存储该单词到收藏列表
          */
         mViewDataBinding.addNote.setOnClickListener { v ->
-
+            // A day with no words has no current word to add.
+            if (mViewModel?.curWord?.value == null) return@setOnClickListener
             mViewModel?.curWord?.value!!.time = System.currentTimeMillis()
             // The word is flagged in the book and also inserted as a separate entity, and the
             // button pair swaps to the added state.
@@ -169,10 +170,10 @@ class ReciteWordsActivity : MvvmActivity<ActivityReciteWordsBinding, ReciteWords
          * 播放音频
          */
         mViewDataBinding.wordVoiceA.setOnClickListener { v ->
-            playPronunciation(mViewModel?.curWord?.value?.pronunciationAm!!)
+            mViewModel?.curWord?.value?.pronunciationAm?.let { playPronunciation(it) }
         }
         mViewDataBinding.wordVoiceU.setOnClickListener { v ->
-            playPronunciation(mViewModel?.curWord?.value?.pronunciationEn!!)
+            mViewModel?.curWord?.value?.pronunciationEn?.let { playPronunciation(it) }
         }
     }
 
@@ -251,14 +252,14 @@ class ReciteWordsActivity : MvvmActivity<ActivityReciteWordsBinding, ReciteWords
         val list = SharePreferenceUtils.getStudyTimestamp(this)
         val today = java.util.Calendar.getInstance()
         today.timeInMillis = System.currentTimeMillis()
-        // A stored timestamp counts as today when its day of year equals today's.
+        // A stored timestamp counts as today when its year and day of year equal today's.
         val todayDay = today[java.util.Calendar.DAY_OF_YEAR]
         var isTodayRecorded = false
         if (list.isNotEmpty()) {
             for (timestamp in list) {
                 val calendar = java.util.Calendar.getInstance()
                 calendar.timeInMillis = timestamp
-                if (calendar[java.util.Calendar.DAY_OF_YEAR] == todayDay) {
+                if (calendar[java.util.Calendar.YEAR] == today[java.util.Calendar.YEAR] && calendar[java.util.Calendar.DAY_OF_YEAR] == todayDay) {
                     isTodayRecorded = true
                     break
                 }

@@ -235,9 +235,9 @@ class ReciteWordsViewModel(application: Application) : BaseViewModel(application
         updatedBook.readWord = readWord
 
         updatedWordList?.let {
-            // This overwrites today's saved list with the first 30 words of the whole book, not
-            // with the list built by generateNewWordList.
-            SharePreferenceUtils.saveDailyStudyData(context, System.currentTimeMillis(), it.take(30))
+            // Today's saved list keeps its words, with the entry of the same text replaced.
+            val todayWords = getTodayWords(context).map { w -> if (w.word == updatedWord.word) updatedWord else w }
+            SharePreferenceUtils.saveDailyStudyData(context, System.currentTimeMillis(), todayWords)
         }
 
         // Because the saved book is replaced, the next generateNewWordList sees the updated words.
