@@ -1,9 +1,9 @@
 /*
  * Runs a word-recitation screen. initView loads today's words into the view model's bookList. The
  * bookList observer picks a current word into curWord, and the curWord observer redraws everything
- * through updataUI. Buttons move curWord back and forth by its index in bookList, mark words
+ * through updateUI. Buttons move curWord back and forth by its index in bookList, mark words
  * learned, add or remove notes, reveal the meaning and play audio through one shared MediaPlayer.
- * updataUI also records one study timestamp per day and adds a study day to the selected book when
+ * updateUI also records one study timestamp per day and adds a study day to the selected book when
  * the last word is reached.
  */
 package com.selvabex.wfwtys.ui.activity.aboutword
@@ -72,7 +72,7 @@ class ReciteWordsActivity : MvvmActivity<ActivityReciteWordsBinding, ReciteWords
          */
         mViewModel?.curWord?.observe(this) {
             if (it!=null) {
-                updataUI()
+                updateUI()
             }
         }
 
@@ -230,11 +230,10 @@ class ReciteWordsActivity : MvvmActivity<ActivityReciteWordsBinding, ReciteWords
     }
 
     override fun getViewModel(): ReciteWordsViewModel {
-        val viewModel = provideViewModel(ReciteWordsViewModel::class.java)
-        return viewModel
+        return provideViewModel(ReciteWordsViewModel::class.java)
     }
     @RequiresApi(Build.VERSION_CODES.O)
-     fun updataUI() {
+     fun updateUI() {
         // Fills the word, meaning and example texts from curWord.
         mViewDataBinding.wordName.text = mViewModel?.curWord?.value?.word
         mViewDataBinding.wordExplain.text = mViewModel?.curWord?.value?.meaning
@@ -244,7 +243,7 @@ class ReciteWordsActivity : MvvmActivity<ActivityReciteWordsBinding, ReciteWords
 
         // Converts the selected book's lastStudyDate in milliseconds into a local date in the
         // system time zone. It is null when there is no book or no date.
-        val book = selectedWordBook?.lastStudyDate?.let { lastStudyDate ->
+        val lastStudyDay = selectedWordBook?.lastStudyDate?.let { lastStudyDate ->
             val instant = java.time.Instant.ofEpochMilli(lastStudyDate)
             instant.atZone(ZoneId.systemDefault()).toLocalDate()
         }
@@ -285,7 +284,7 @@ class ReciteWordsActivity : MvvmActivity<ActivityReciteWordsBinding, ReciteWords
                 mViewDataBinding.icNext.setBackgroundResource(R.drawable.shape_change_book8)
             }
             // 到达最后一个单词且上次学习日期不是今天时，学习天数加一
-            if (mViewModel?.curWord?.value == mViewModel?.bookList?.value?.get(mViewModel?.bookList!!.value?.size!! - 1)&&book!=currentDate) {
+            if (mViewModel?.curWord?.value == mViewModel?.bookList?.value?.get(mViewModel?.bookList!!.value?.size!! - 1)&&lastStudyDay!=currentDate) {
                  val  updatedBook = selectedWordBook?.copy(
                       studyDay = selectedWordBook.studyDay + 1,
                       lastStudyDate = System.currentTimeMillis() // 更新学习天数和最后学习日期

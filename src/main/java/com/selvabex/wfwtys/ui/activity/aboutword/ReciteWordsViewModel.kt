@@ -67,7 +67,7 @@ class ReciteWordsViewModel(application: Application) : BaseViewModel(application
         }
     }
 
-    private fun generateNewWordList(context: Context, l1: Long): List<Word> {
+    private fun generateNewWordList(context: Context, timestamp: Long): List<Word> {
         // With no selected book nothing is saved and an empty list is returned.
         val selectedBook = SharePreferenceUtils.getSelectedWordBook(context)
             ?: return emptyList()
@@ -84,7 +84,7 @@ class ReciteWordsViewModel(application: Application) : BaseViewModel(application
         }
 
         // 保存单词列表到历史记录
-        SharePreferenceUtils.saveDailyStudyData(context, l1, newWords)
+        SharePreferenceUtils.saveDailyStudyData(context, timestamp, newWords)
 
         return newWords
     }
@@ -94,9 +94,9 @@ class ReciteWordsViewModel(application: Application) : BaseViewModel(application
      * Compares year, month and day of month in the local time zone, so 23:59 and 00:01 on the next
      * day give false.
      */
-    private fun isSameDay(l1: Long, l2: Long): Boolean {
-        val date1 = Date(l1)
-        val date2 = Date(l2)
+    private fun isSameDay(time1: Long, time2: Long): Boolean {
+        val date1 = Date(time1)
+        val date2 = Date(time2)
         return date1.year == date2.year &&
                 date1.month == date2.month &&
                 date1.date == date2.date
@@ -161,12 +161,12 @@ class ReciteWordsViewModel(application: Application) : BaseViewModel(application
                     Log.e("APIError", "请求失败: $code - $msg")
                 }
 
-                override fun onSuccess(any: Any?) {
+                override fun onSuccess(data: Any?) {
                     // An exception thrown before the fields are assigned is logged by the catch,
                     // and the word is left unchanged.
                     try {
                         // A result that is not a WordBean is logged and dropped.
-                        val result = any as? WordBean
+                        val result = data as? WordBean
                         if (result == null) {
                             Log.e("API_ERROR", "返回数据格式异常")
                             return
@@ -190,10 +190,10 @@ class ReciteWordsViewModel(application: Application) : BaseViewModel(application
                         // Flattens all collins entries into their sentences, keeps the first three
                         // and writes each as the original line followed by its translation.
                         val topThreeExamples = result.data?.dict?.collins
-                            ?.flatMap { entries -> entries.entries!! }
+                            ?.flatMap { collins -> collins.entries!! }
                             ?.flatMap { entry -> entry.sentences!! }
                             ?.take(3)
-                            ?.joinToString("\n") { i -> "${i.origin}\n${i.trans}" }
+                            ?.joinToString("\n") { sentence -> "${sentence.origin}\n${sentence.trans}" }
                             ?: ""
 
 
