@@ -1,7 +1,7 @@
 /*
  * Lets the user pick one of seven fixed word books and returns the choice to the caller as an
  * activity result. initData finds the current book from the intent or the saved selection.
- * initRecycleDta then builds the seven WordBook entries, loads each book's words through the view
+ * initRecycleData then builds the seven WordBook entries, loads each book's words through the view
  * model, and publishes the list on bookList. The observer registered in initListener copies each
  * published list into mListUse, which is passed to the adapter created in initView, and refreshes
  * the adapter. Clicking a row ends the screen with that book.
@@ -11,7 +11,6 @@ package com.selvabex.wfwtys.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selvabex.wfwtys.R
@@ -47,7 +46,7 @@ class ChangeBookActivity : MvvmActivity<ActivityChangeBookBinding, ChangeBookVie
     // the saved selection.
     val book = if (serializableData is WordBook) serializableData else null
         bookBean = book ?: SharePreferenceUtils.getSelectedWordBook(this)
-        initRecycleDta()
+        initRecycleData()
 
 
     }
@@ -79,7 +78,7 @@ class ChangeBookActivity : MvvmActivity<ActivityChangeBookBinding, ChangeBookVie
         }
     }
 
-    fun initRecycleDta() {
+    fun initRecycleData() {
         val bookNames =
             listOf("初中词汇", "高中词汇", "四级词汇", "六级词汇", "考研词汇", "专四词汇", "专八词汇")
         // Word counts are fixed values, not counted from the loaded lists. Each array is indexed
@@ -110,7 +109,7 @@ class ChangeBookActivity : MvvmActivity<ActivityChangeBookBinding, ChangeBookVie
                 isChoose = name == (bookBean?.name ?: "初中词汇")
             )
         }
-        (mViewModel.bookList as MutableLiveData).value = bookList
+        mViewModel.bookList.value = bookList
     }
 
     override fun initView() {

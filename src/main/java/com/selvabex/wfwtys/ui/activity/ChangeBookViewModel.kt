@@ -44,10 +44,10 @@ class ChangeBookViewModel(application: Application) : BaseViewModel(application)
             }
         } catch (e: Exception) {
             // On a read error, the words parsed so far, possibly none, are still returned.
-            Log.e("MainActivity", "Error reading words: ${e.message}")
+            Log.e("ChangeBookViewModel", "Error reading words: ${e.message}")
             e.printStackTrace()
         }
-        Log.e("MainActivity", "wordsList: $wordsList")
+        Log.e("ChangeBookViewModel", "wordsList: $wordsList")
         return wordsList
     }
 }

@@ -2,7 +2,7 @@
  * Shows the selected word book's progress and lets the user re-plan it with two linked pickers,
  * one for words per day and one for number of days, kept in step so that their product covers the
  * book's word total. initView loads the book from shared preferences and sets up the pickers,
- * while upData sets the pickers to the book, fills the progress panel and reruns on refresh and
+ * while updateData sets the pickers to the book, fills the progress panel and reruns on refresh and
  * when ChangeBookActivity returns a book. Confirming the plan resets the book's counters and word
  * flags, saves it with cleared daily data, and closes the screen. Every lifecycle method needs
  * API 26 because of java.time.
@@ -30,7 +30,7 @@ class ChangeEditActivity : MvvmActivity<ActivityChangeEditBinding, ChangeEditVie
     var bookBean: WordBook? = null
     var deleteDialog: DeleteDialog? = null
     /**
-     * These start at 1200 and 30 and are replaced by the book's values in upData, which also
+     * These start at 1200 and 30 and are replaced by the book's values in updateData, which also
      * works allDay out again and sets both pickers to them.
      */
     private var currentWordNumber = 1200
@@ -53,7 +53,7 @@ class ChangeEditActivity : MvvmActivity<ActivityChangeEditBinding, ChangeEditVie
         mViewDataBinding.slidingNumberPickerWord.apply {
             // 初始化范围和默认值
             setRange(1, currentWordNumber)
-            // The range uses currentWordNumber as it is when this runs; upData sets it again for
+            // The range uses currentWordNumber as it is when this runs; updateData sets it again for
             // each book.
             setValue(everyWord, true)
             setUnit("个")
@@ -62,15 +62,15 @@ class ChangeEditActivity : MvvmActivity<ActivityChangeEditBinding, ChangeEditVie
                 // 更新数字显示
                 setValue(newValue)
                 // 计算所需天数
-                val forecastWord = ceil(currentWordNumber.toDouble() / everyWord.toDouble()).toInt()
+                val forecastDay = ceil(currentWordNumber.toDouble() / everyWord.toDouble()).toInt()
                 // The other picker's update is posted to its message queue, so it runs after this
                 // listener returns rather than inside it.
                 mViewDataBinding.slidingNumberPickerDay.post {
-                    mViewDataBinding.slidingNumberPickerDay.setValue(forecastWord, true)
+                    mViewDataBinding.slidingNumberPickerDay.setValue(forecastDay, true)
                 }
-                allDay = forecastWord
+                allDay = forecastDay
                 // 更新其他相关数字显示
-                updateOtherUI(newValue, forecastWord)
+                updateOtherUI(newValue, forecastDay)
             }
         }
         // 天数滑动选择器
@@ -101,7 +101,7 @@ class ChangeEditActivity : MvvmActivity<ActivityChangeEditBinding, ChangeEditVie
 
     // 更新书籍信息与学习计划
     @RequiresApi(Build.VERSION_CODES.O)
-    private fun upData(){
+    private fun updateData(){
         // 当前单词本、计划进度
         bookBean?.let { book ->
             // 当前单词总数 = 书籍单词总数
@@ -124,19 +124,19 @@ class ChangeEditActivity : MvvmActivity<ActivityChangeEditBinding, ChangeEditVie
                 val plannedTime = (book.wordLength?.minus(book.readWord))?.let { ceil(it.toDouble() / book.wordCount).toInt() }
                 // 设置计划描述
                 icBookPlan1.text = "每日" + book.wordCount + "词,剩余" + plannedTime + " 天"
-                Log.e("ChangeEditActivity", "upData: " + book.readWord)
+                Log.e("ChangeEditActivity", "updateData: " + book.readWord)
                 icBookPlan2.text = icPlanTime.text
                 // 已学数量
                 icLearnedWord.text = "${book.readWord}/${book.wordLength}"
                 val currentDate = LocalDate.now()
 
                 // 预计完成日期
-                val finaDay = plannedTime?.let { currentDate.plusDays(it.toLong()) }
+                val finishDate = plannedTime?.let { currentDate.plusDays(it.toLong()) }
 
-                // finaDay is a LocalDate, so it prints in ISO form, unlike the pattern used by
+                // finishDate is a LocalDate, so it prints in ISO form, unlike the pattern used by
                 // calculateEndDate.
-                icBookPlan2.text="预计" + finaDay +"完成"
-                icPlanTime.text=finaDay.toString() +"完成"
+                icBookPlan2.text="预计" + finishDate +"完成"
+                icPlanTime.text=finishDate.toString() +"完成"
                 // 计算进度（保证范围正确）
                 val progress = (book.wordLength)?.takeIf { it > 0 }?.let {
                     ((book.readWord.toFloat() / it) * 10000).coerceAtMost(10000f).toInt()
@@ -156,12 +156,12 @@ class ChangeEditActivity : MvvmActivity<ActivityChangeEditBinding, ChangeEditVie
         mViewDataBinding.icPlanTime.text="$endDate 完成"
     }
     /**
-     * If bookBean is null, upData does nothing and the panel keeps its layout defaults.
+     * If bookBean is null, updateData does nothing and the panel keeps its layout defaults.
      */
     @RequiresApi(Build.VERSION_CODES.O)
     override fun initData() {
         // 初始化数据
-        upData()
+        updateData()
     }
     @RequiresApi(Build.VERSION_CODES.O)
     override fun initListener() {
@@ -172,7 +172,7 @@ class ChangeEditActivity : MvvmActivity<ActivityChangeEditBinding, ChangeEditVie
             }
             // This re-renders from the bookBean in memory and does not reread shared preferences.
             refresh.setOnClickListener {
-                upData()
+                updateData()
                 showToast("已刷新")
             }
             btnPlanConfirm.setOnClickListener {
@@ -236,7 +236,7 @@ class ChangeEditActivity : MvvmActivity<ActivityChangeEditBinding, ChangeEditVie
                 // 更新书籍信息
                 bookBean = it
                 // 重新加载书籍进度
-                upData()
+                updateData()
 
             }
         }
