@@ -12,6 +12,7 @@ import android.content.Intent
 import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
+import com.selvabex.wfwtys.BR
 import com.selvabex.wfwtys.R
 import com.selvabex.wfwtys.bean.WordBook
 import com.selvabex.wfwtys.databinding.FragmentLearnBinding
@@ -72,8 +73,8 @@ class LearnFragment : MvvmFragment<FragmentLearnBinding, LearnViewModel>() {
 
                     }
                 } else {
-                    val intent0 = Intent(requireContext(), NoteBookActivity::class.java)
-                    startActivity(intent0)
+                    val intent = Intent(requireContext(), NoteBookActivity::class.java)
+                    startActivity(intent)
                 }
             }
             icHomeButton2.setOnClickListener {
@@ -101,7 +102,7 @@ class LearnFragment : MvvmFragment<FragmentLearnBinding, LearnViewModel>() {
             // Words still due today is wordCount minus readToday, floored at zero: 1200 and 200
             // give 1000, and 1200 and 1300 give 0.
             icWaitNumber.text = currentBean?.let {
-                (it.wordCount - it.readToday!!).let { day ->
+                (it.wordCount - it.readToday).let { day ->
                     if (day < 0) 0 else day
                 }
             }.toString()
@@ -110,7 +111,7 @@ class LearnFragment : MvvmFragment<FragmentLearnBinding, LearnViewModel>() {
             // Days left is unread words over the daily count, rounded up: 3500 words, 500 read
             // and 1200 a day give 3000 / 1200 = 2.5, so 3.
             val day = currentBean?.let {
-                currentBean?.wordLength?.minus(it.readWord!!)?.let { unread -> ceil(unread.toDouble() / it.wordCount).toInt() }
+                currentBean?.wordLength?.minus(it.readWord)?.let { unread -> ceil(unread.toDouble() / it.wordCount).toInt() }
             }
             icBookPlan1.text = "每日"+currentBean?.wordCount+"词,剩余"+day+"天"
             // 从未学过的单词中选出当前显示的单词
@@ -128,7 +129,7 @@ class LearnFragment : MvvmFragment<FragmentLearnBinding, LearnViewModel>() {
             // Progress is in hundredths of a percent: 500 of 3500 read gives 1428, capped at
             // 10000, and 0 when the length is missing or zero.
             val progress = if ((currentBean?.wordLength ?: 0) > 0){
-                ((currentBean!!.readWord!!.toFloat() / currentBean!!.wordLength!! * 10000).coerceAtMost(10000.0f)).toInt()
+                ((currentBean!!.readWord.toFloat() / currentBean!!.wordLength!! * 10000).coerceAtMost(10000.0f)).toInt()
             }else{
                 0
             }
@@ -151,7 +152,7 @@ class LearnFragment : MvvmFragment<FragmentLearnBinding, LearnViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 2
+        return BR.learnViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -92,7 +92,7 @@ class LearnViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getBookList() {
         viewModelScope.launch(Dispatchers.IO) {
-            val wordBooks = wordBookDao?.getAllDesc()
+            val wordBooks = wordBookDao.getAllDesc()
             // 按日期分组
             val items = wordBooks?.groupBy {
                 formatDate(it.time)
@@ -181,7 +181,7 @@ class LearnViewModel(application: Application) : BaseViewModel(application) {
                         val wordMeans = response.data?.dict?.base?.explain?.word_means?.joinToString("\n") { wordMean ->
                             "${wordMean.part} ${wordMean.means?.joinToString("；") ?: "null"}"
                         } ?: ""
-                        val collins = response?.data?.dict?.collins
+                        val collins = response.data?.dict?.collins
                         // A null entries or sentences list throws at this point, and the catch
                         // below then drops the whole update for this word.
                         val entries = collins?.flatMap { it.entries!! }
@@ -192,20 +192,19 @@ class LearnViewModel(application: Application) : BaseViewModel(application) {
                             "${it.origin}\n${it.trans}"
                         } ?: ""
                         // 更新并保存单词
-                        val prp = response?.data?.dict?.base?.pron_en?.text ?: ""
-                        val prp2 = response?.data?.dict?.base?.pronounce
-                        val pron = response?.data?.dict?.base?.pron_en?.pronounce ?: ""
-                        val pron1 = response?.data?.dict?.base?.pron_am?.pronounce ?: ""
-                        val word1 = response?.data?.dict?.base?.pron_am?.pronounce
-                        val prp1 = response?.data?.dict?.base?.pron_am?.text ?: ""
+                        val phoneticEn = response.data?.dict?.base?.pron_en?.text ?: ""
+                        val basePronounce = response.data?.dict?.base?.pronounce
+                        val pronounceEn = response.data?.dict?.base?.pron_en?.pronounce ?: ""
+                        val pronounceAm = response.data?.dict?.base?.pron_am?.pronounce ?: ""
+                        val phoneticAm = response.data?.dict?.base?.pron_am?.text ?: ""
                         word.meaning = wordMeans
                         word.example = threeSentences
-                        word.phoneticEn = prp
-                        word.phoneticAm = prp1
+                        word.phoneticEn = phoneticEn
+                        word.phoneticAm = phoneticAm
                         // Both pronunciations fall back to the base pronounce field when their own
                         // value is empty.
-                        word.pronunciationEn= if (pron.isEmpty()) prp2 else pron
-                        word.pronunciationAm = if (pron1.isNotEmpty()) pron1 else prp2
+                        word.pronunciationEn= if (pronounceEn.isEmpty()) basePronounce else pronounceEn
+                        word.pronunciationAm = if (pronounceAm.isNotEmpty()) pronounceAm else basePronounce
                         // readWordsList passes false here, so bulk lookups change only the stored
                         // book and not the word on screen.
                         if (isRefresh)showWord.value = word
