@@ -22,7 +22,7 @@ class BookAdapter(val context: Activity, list: List<WordBook>) :
      * Covers repeat by position, so position 7 gets the first icon again; this list must stay
      * non-empty because onBindItem takes position modulo its size.
      */
-    var imagelist: List<Int> = listOf(
+    var imageList: List<Int> = listOf(
         R.drawable.ic_book_1,
         R.drawable.ic_book_2,
         R.drawable.ic_book_3,
@@ -42,7 +42,7 @@ class BookAdapter(val context: Activity, list: List<WordBook>) :
         bean: WordBook,
         position: Int
     ) {
-        binding.icBookIcon.setImageResource(imagelist[position % imagelist.size])
+        binding.icBookIcon.setImageResource(imageList[position % imageList.size])
         binding.icBookText.setText(bean.name)
         binding.icBookPlan1.setText("${bean.wordLength}")
         // Compared with true so that a null isChoose hides the marker the same way false does.

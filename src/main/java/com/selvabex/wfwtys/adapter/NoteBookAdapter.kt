@@ -1,6 +1,6 @@
 /*
  * Shows notebook entries grouped by time, each row holding a nested NoteItemAdapter for that
- * entry's word list. Clicks in the nested rows are forwarded through itemClick2 and itemClick3,
+ * entry's word list. Clicks in the nested rows are forwarded through amVoiceClick and enVoiceClick,
  * which are read only when a click happens.
  */
 package com.selvabex.wfwtys.adapter
@@ -32,16 +32,16 @@ class NoteBookAdapter(val context: Activity, list: List<NoteItem>) :
             // bound most recently.
             mAdapter = NoteItemAdapter(context, bean.wordlist ?: emptyList())
             recycleView.adapter = mAdapter
-            mAdapter!!.itemClick = {
-                itemClick2?.invoke(it)
+            mAdapter!!.amVoiceClick = {
+                amVoiceClick?.invoke(it)
             }
-            mAdapter!!.itemClick1 = {
-                itemClick3?.invoke(it)
+            mAdapter!!.enVoiceClick = {
+                enVoiceClick?.invoke(it)
             }
             recycleView.adapter?.notifyDataSetChanged()
         }
     }
     private var mAdapter: NoteItemAdapter?=null
-    public var itemClick2: ((Word) -> Unit)? = null
-    public var itemClick3: ((Word) -> Unit)? = null
+    public var amVoiceClick: ((Word) -> Unit)? = null
+    public var enVoiceClick: ((Word) -> Unit)? = null
 }

@@ -1,6 +1,6 @@
 /*
  * Binds one word and its meaning per row, and reports taps on the two voice buttons through
- * separate callbacks, wordVoiceA to itemClick and wordVoiceU to itemClick1.
+ * separate callbacks, wordVoiceA to amVoiceClick and wordVoiceU to enVoiceClick.
  */
 package com.selvabex.wfwtys.adapter
 
@@ -26,10 +26,10 @@ class NoteItemAdapter(val context: Activity, list: List<Word>) :
             wordExplain.text = bean.meaning
 
             wordVoiceA.setOnClickListener {
-                itemClick?.invoke(bean)
+                amVoiceClick?.invoke(bean)
             }
             wordVoiceU.setOnClickListener {
-                itemClick1?.invoke(bean)
+                enVoiceClick?.invoke(bean)
             }
         }
     }
@@ -38,6 +38,6 @@ class NoteItemAdapter(val context: Activity, list: List<Word>) :
      * Both callbacks are looked up when a tap happens, so they can be set after the list is shown;
      * while null, taps do nothing.
      */
-    public var itemClick: ((Word) -> Unit)? = null
-    public var itemClick1: ((Word) -> Unit)? = null
+    public var amVoiceClick: ((Word) -> Unit)? = null
+    public var enVoiceClick: ((Word) -> Unit)? = null
 }

@@ -1,6 +1,6 @@
 /*
  * Shows one of four fixed articles. The launching intent carries a 1-based index, and that index
- * picks a title from nameList and an image from imagList. The back icon only closes the screen.
+ * picks a title from nameList and an image from imageList. The back icon only closes the screen.
  */
 package com.selvabex.wfwtys.ui.activity.article
 
@@ -11,10 +11,10 @@ import com.svkj.basemvvm.base.MvvmActivity
 class ArticleActivity : MvvmActivity<ActivityArticleBinding, ArticleViewModel>() {
     private var typeArticle = 0
     /**
-     * nameList and imagList are paired by position, so both must keep the same length and order.
+     * nameList and imageList are paired by position, so both must keep the same length and order.
      */
     private val nameList = arrayOf("WIRED", "National Geographic", "The Economist", "The Atlantic")
-    private val imagList = arrayOf(
+    private val imageList = arrayOf(
         R.drawable.ic_article1,
         R.drawable.ic_article2,
         R.drawable.ic_article3,
@@ -40,11 +40,11 @@ class ArticleActivity : MvvmActivity<ActivityArticleBinding, ArticleViewModel>()
         // "typeArticle" is 1-based
         typeArticle = intent.getIntExtra("typeArticle", 0)
         mViewDataBinding.icTitle.text = nameList[typeArticle - 1]
-        mViewDataBinding.imageContent.setImageResource(imagList[typeArticle - 1])
+        mViewDataBinding.imageContent.setImageResource(imageList[typeArticle - 1])
     }
 
     override fun initData() {}
     override fun getViewModel(): ArticleViewModel {
-        return provideViewModel(ArticleViewModel::class.java)!!
+        return provideViewModel(ArticleViewModel::class.java)
     }
 }

@@ -52,12 +52,12 @@ class NoteBookActivity : MvvmActivity<ActivityNoteBookBinding, NoteBookViewModel
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         )
         mAdapter = NoteBookAdapter(this, mListUse)
-        // Click handler 2 plays pronunciationAm and handler 3 plays pronunciationEn. A word with
+        // amVoiceClick plays pronunciationAm and enVoiceClick plays pronunciationEn. A word with
         // no URL for that accent does nothing.
-        mAdapter!!.itemClick2 = { word: Word ->
+        mAdapter!!.amVoiceClick = { word: Word ->
             word.pronunciationAm?.let { playPronunciation(it) }
         }
-        mAdapter!!.itemClick3 = { word: Word ->
+        mAdapter!!.enVoiceClick = { word: Word ->
             word.pronunciationEn?.let { playPronunciation(it) }
         }
         mViewDataBinding.recycleView.setAdapter(mAdapter)
@@ -81,13 +81,13 @@ class NoteBookActivity : MvvmActivity<ActivityNoteBookBinding, NoteBookViewModel
             mediaPlayer.reset()
             mediaPlayer.setDataSource(url)
             mediaPlayer.prepareAsync()
-            mediaPlayer.setOnPreparedListener { obj: MediaPlayer -> obj.start() }
+            mediaPlayer.setOnPreparedListener { player: MediaPlayer -> player.start() }
         } catch (e: Exception) {
             showToast("播放失败: " + e.message)
         }
     }
 
     override fun getViewModel(): NoteBookViewModel {
-        return provideViewModel(NoteBookViewModel::class.java)!!
+        return provideViewModel(NoteBookViewModel::class.java)
     }
 }
