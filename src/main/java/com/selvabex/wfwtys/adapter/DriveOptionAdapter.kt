@@ -114,8 +114,8 @@ class DriveOptionAdapter(
         // selectedAnswer; picks [2,0] give "C,A", and an index above 3 has no letter in
         // optionHeads.
         val result = StringBuilder()
-        selectedAnswer.forEachIndexed { index, i ->
-            result.append(optionHeads[i])
+        selectedAnswer.forEachIndexed { index, optionIndex ->
+            result.append(optionHeads[optionIndex])
             if (index != selectedAnswer.size - 1) result.append(",")
         }
         // Passes -1 as the position because no single row stands for a multiple-choice answer.

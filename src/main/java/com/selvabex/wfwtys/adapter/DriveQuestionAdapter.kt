@@ -42,7 +42,7 @@ class DriveQuestionAdapter(val context: Context, val isExam: Boolean = false) :
      */
     var onReportUserQuestionInfoAction:((Int, String) -> Unit)? = null
     private val optionHeads = listOf("A", "B", "C", "D")
-    private val optionHeadsTow = listOf("对", "错")
+    private val optionHeadsTwo = listOf("对", "错")
 
     class MyViewHolder(var binding: ListitemDriveTestBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -142,10 +142,10 @@ class DriveQuestionAdapter(val context: Context, val isExam: Boolean = false) :
                 // Sets the holder's view directly, without re-binding the row.
                 holder.llAnalysis.visibility = if (isExam) View.GONE else View.VISIBLE
                 onResultOfAnswer?.invoke(correct)
-                // For true-false rows, optionSelected indexes optionHeadsTow; otherwise -1 means
+                // For true-false rows, optionSelected indexes optionHeadsTwo; otherwise -1 means
                 // there is no single option, so answerStr is reported instead.
                 if (beans[position].option1.isBlank()){
-                    onReportUserQuestionInfoAction?.invoke(beans[position].id,optionHeadsTow[optionSelected])
+                    onReportUserQuestionInfoAction?.invoke(beans[position].id,optionHeadsTwo[optionSelected])
                 }else{
                     if (optionSelected != -1){
                         onReportUserQuestionInfoAction?.invoke(beans[position].id,optionHeads[optionSelected])
@@ -176,12 +176,12 @@ class DriveQuestionAdapter(val context: Context, val isExam: Boolean = false) :
      */
     private fun uploadErrorQuestion(id: Int, subjectId: Int) {
         ServerApi.uploadErrorQuestion(id, subjectId, object : OnResponseListener {
-            override fun onSuccess(formatedBean: Any?) {
+            override fun onSuccess(data: Any?) {
                 Log.d("TAG", "onSuccess:uploadErrorQuestion ")
             }
 
-            override fun onError(code: String?, info: String?, ttl: String?) {
-                Log.d("TAG", "onSuccess:uploadErrorQuestiononError ")
+            override fun onError(code: String?, msg: String?, data: String?) {
+                Log.d("TAG", "onError:uploadErrorQuestion ")
             }
 
         })
@@ -189,11 +189,11 @@ class DriveQuestionAdapter(val context: Context, val isExam: Boolean = false) :
 
     private fun reportUserMockErrorQuestion(id: Int) {
         ServerApi.reportUserMockErrorQuestion(id, object : OnResponseListener {
-            override fun onSuccess(formatedBean: Any?) {
+            override fun onSuccess(data: Any?) {
                 Log.d("TAG", "onSuccess:reportUserMockErrorQuestion ")
             }
 
-            override fun onError(code: String?, info: String?, ttl: String?) {
+            override fun onError(code: String?, msg: String?, data: String?) {
                 Log.d("TAG", "onError:reportUserMockErrorQuestion ")
             }
 

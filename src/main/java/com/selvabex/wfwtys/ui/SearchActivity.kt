@@ -19,9 +19,9 @@ class SearchActivity : AppCompatActivity() {
         setContentView(binding.root)
         // A restored activity gets its SearchFragment back from the saved state.
         if (savedInstanceState != null) return
-        val fragmentBook = SearchFragment()
+        val searchFragment = SearchFragment()
         val transaction = supportFragmentManager.beginTransaction().apply {
-            add(R.id.frameLayout, fragmentBook, SearchFragment::class.java.simpleName)
+            add(R.id.frameLayout, searchFragment, SearchFragment::class.java.simpleName)
         }
         transaction.commit()
     }

@@ -71,7 +71,7 @@ class SpecialPracticeActivity : AppCompatActivity() {
     private fun getAllChapter() {
         ServerApi.getAllChapter(object : OnResponseListener{
             // Failures are only logged, so the grid keeps whatever data it already had.
-            override fun onError(object1: String?, msg: String?, code: String?) {
+            override fun onError(code: String?, msg: String?, data: String?) {
                 Log.d("zyz", "onError: ")
             }
 
