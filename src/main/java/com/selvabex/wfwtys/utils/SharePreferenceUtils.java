@@ -153,9 +153,9 @@ public class SharePreferenceUtils {
     }
 
     //保存分辨率的id
-    public static void saveSelectedResolutionId(Context context, int resolution_Id) {
+    public static void saveSelectedResolutionId(Context context, int resolutionId) {
         SharedPreferences.Editor editor = getEditor(context);
-        editor.putInt("resolution_Id", resolution_Id);
+        editor.putInt("resolution_Id", resolutionId);
         editor.commit();
     }
 
@@ -240,9 +240,9 @@ public class SharePreferenceUtils {
         return sp.getString("token", "");
     }
 
-    public static void setDiscountType(Context context, int discounType) {
+    public static void setDiscountType(Context context, int discountType) {
         SharedPreferences.Editor editor = getEditor(context);
-        editor.putInt("discount_type", discounType);
+        editor.putInt("discount_type", discountType);
         editor.commit();
     }
 
@@ -252,9 +252,9 @@ public class SharePreferenceUtils {
         return sp.getInt("discount_type", -1);
     }
 
-    public static void setDiscountTime(Context context, long discounTime) {
+    public static void setDiscountTime(Context context, long discountTime) {
         SharedPreferences.Editor editor = getEditor(context);
-        editor.putLong("discount_time", discounTime);
+        editor.putLong("discount_time", discountTime);
         editor.commit();
     }
 
@@ -326,9 +326,9 @@ public class SharePreferenceUtils {
     }
 
     //保存已使用的功能对应的日期
-    public static void saveUsedFunctionDate(Context context, String maps) {
+    public static void saveUsedFunctionDate(Context context, String functionDate) {
         SharedPreferences.Editor editor = getEditor(context);
-        editor.putString("function_date", maps);
+        editor.putString("function_date", functionDate);
         editor.commit();
     }
 
@@ -395,15 +395,15 @@ public class SharePreferenceUtils {
     //记录当日看视频次数
     public static int getSeeVideoCount(Context context) {
         SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
-        String lastUseData = getLastUseDate(context);
+        String lastUseDate = getLastUseDate(context);
         // Today's date as yyyy-MM-dd, compared as text with the stored date. Any change of
         // calendar day starts a new day.
-        String nowData = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis()));
+        String nowDate = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis()));
         // The stored date is empty on the very first call, so the first call always resets the
         // count as well.
-        if (!nowData.equals(lastUseData)) {
+        if (!nowDate.equals(lastUseDate)) {
             //重置数据
-            saveLastUseDate(context, nowData);
+            saveLastUseDate(context, nowDate);
             saveSeeVideoCount(context, 5);
         }
         // The value read here is the one just written after a reset, because commit() updates the
@@ -413,9 +413,9 @@ public class SharePreferenceUtils {
     }
 
     //保存当日看视频次数
-    public static void saveSeeVideoCount(Context context, int seevideocount) {
+    public static void saveSeeVideoCount(Context context, int seeVideoCount) {
         SharedPreferences.Editor editor = getEditor(context);
-        editor.putInt("seeVideoCount", seevideocount);
+        editor.putInt("seeVideoCount", seeVideoCount);
         editor.commit();
     }
 

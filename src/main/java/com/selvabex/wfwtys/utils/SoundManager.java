@@ -19,7 +19,7 @@ public class SoundManager {
     /**
      * Maps the caller's sound index to the sample id that SoundPool.load returned.
      */
-    private HashMap<Integer,Integer> soundmap;
+    private HashMap<Integer,Integer> soundMap;
     private Context context;
 
     public SoundManager(Context context){
@@ -33,24 +33,24 @@ public class SoundManager {
                 .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
         soundPool = new SoundPool.Builder().setAudioAttributes(audioAttributes)
                 .setMaxStreams(10).build();
-        soundmap = new HashMap<>();
-        soundmap.put(0,soundPool.load(context,R.raw.sound_of_take_photo,1));
-        soundmap.put(1,soundPool.load(context,R.raw.sound_of_count_down,1));
+        soundMap = new HashMap<>();
+        soundMap.put(0,soundPool.load(context,R.raw.sound_of_take_photo,1));
+        soundMap.put(1,soundPool.load(context,R.raw.sound_of_count_down,1));
     }
 
     public void destroy(){
-        soundmap.clear();
-        soundmap = null;
+        soundMap.clear();
+        soundMap = null;
         soundPool.release();
         soundPool = null;
     }
 
     //播放音效
     public void play(int index){
-        if(soundPool == null || soundmap == null || soundmap.size() <= 0)
+        if(soundPool == null || soundMap == null || soundMap.size() <= 0)
             return;
         // Full volume on both channels, priority 0, no looping (0) and normal playback rate (1).
-        soundPool.play(soundmap.get(index),1,1,0,0,1);
+        soundPool.play(soundMap.get(index),1,1,0,0,1);
     }
 
 }
