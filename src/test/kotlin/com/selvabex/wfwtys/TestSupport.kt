@@ -16,7 +16,8 @@ import java.util.concurrent.Executors
 object TestSupport {
     /**
      * Runs the stand-in backend on a free port of this machine for each test, with ServerApi pointed
-     * at it, and closes the app's database after the test.
+     * at it, and closes the app's database after the test. It first lets an open that the screen's
+     * background work has begun finish: Room's close() during that open deadlocks with it.
      */
     class Backend : ExternalResource() {
         lateinit var server: HttpServer
@@ -29,7 +30,7 @@ object TestSupport {
 
         override fun after() {
             server.stop(0)
-            MyApplication.instance.database.close()
+            MyApplication.instance.database.apply { openHelper.writableDatabase }.close()
         }
     }
 
